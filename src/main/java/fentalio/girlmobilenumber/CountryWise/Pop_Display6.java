@@ -15,7 +15,7 @@ import fentalio.girlmobilenumber.Subfile.Glob;
 /**
  * Shows one entry of Glob.models, chosen by the "id" extra.
  */
-public class Pop_Display extends AppCompatActivity {
+public class Pop_Display6 extends AppCompatActivity {
     ImageView ivpic;
     TextView tvName, tvCity, tvAge, tvHobby;
     String mob_num;
@@ -87,7 +87,7 @@ public class Pop_Display extends AppCompatActivity {
     class BackClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            Pop_Display.this.onBackPressed();
+            Pop_Display6.this.onBackPressed();
         }
     }
 }

@@ -1,0 +1,7 @@
+package fentalio.girlmobilenumber.moreapps;
+
+/**
+ * The element type of Apis.apps_list.
+ */
+public class MoreHolder {
+}

@@ -13,13 +13,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
+import android.graphics.Path;
+import android.graphics.Region;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import fentalio.girlmobilenumber.CountryWise.Pop_Display2;
 import fentalio.girlmobilenumber.CountryWise.Pop_Display3;
@@ -35,12 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The country lists, their contact details and the number dialog, reached from the start screen. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CountryScreensTest {
     /** Per country: its detail screen, then name, number, age and photo of the first and the last contact. */
     private static final Object[][] COUNTRIES = {
@@ -72,8 +73,21 @@ public class CountryScreensTest {
             assertEquals(COUNTRIES[c][1], text(first.findViewById(R.id.txt_name)));
             assertEquals(Glob.models.get(0).getDescription(), text(first.findViewById(R.id.txt_relation)));
             assertEquals(Glob.models.get(0).getMobileNumber(), text(first.findViewById(R.id.txt_city)));
-            Bitmap photo = assertShowsPhoto(first.findViewById(R.id.img_gif), (Integer) COUNTRIES[c][4]);
-            assertEquals("rounded corner", 0, Color.alpha(photo.getPixel(0, 0)));
+            ImageView photo = first.findViewById(R.id.img_gif);
+            assertShowsPhoto(photo, (Integer) COUNTRIES[c][4]);
+            Path[] clip = new Path[1];
+            photo.draw(new Canvas(Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888)) {
+                @Override
+                public boolean clipPath(Path path) {
+                    clip[0] = path;
+                    return super.clipPath(path);
+                }
+            });
+            assertNotNull("clipped", clip[0]);
+            Region drawn = new Region();
+            drawn.setPath(clip[0], new Region(0, 0, photo.getWidth(), photo.getHeight()));
+            assertFalse("rounded corner", drawn.contains(0, 0));
+            assertTrue(drawn.contains(photo.getWidth() / 2, photo.getHeight() / 2));
 
             pressBack(list);
             assertTrue(list.isFinishing());
@@ -164,20 +178,17 @@ public class CountryScreensTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** Waits for Glide, then checks that the middle of the view shows the given photo's colour. */
-    private static Bitmap assertShowsPhoto(ImageView view, int photo) throws InterruptedException {
+    /** Waits for Glide, then checks that the view shows the given photo (by its colour). */
+    private static void assertShowsPhoto(ImageView view, int photo) throws InterruptedException {
         for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull("photo set", view.getDrawable());
-        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(shown));
         int expected = BitmapFactory.decodeResource(view.getResources(), photo).getPixel(0, 0);
-        int actual = shown.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        int shown = ((GlideBitmapDrawable) view.getDrawable().getCurrent()).getBitmap().getPixel(0, 0);
         for (int shift = 0; shift <= 16; shift += 8) {
-            assertEquals("photo colour", (expected >> shift) & 0xFF, (actual >> shift) & 0xFF, 8);
+            assertEquals("photo colour", (expected >> shift) & 0xFF, (shown >> shift) & 0xFF, 8);
         }
-        return shown;
     }
 }

@@ -77,10 +77,10 @@ public class CategoryGirlsDetailsActivity extends BaseAdapter {
         }
         // Every field is rebound on each call because a recycled row still shows the previous
         // item.
-        Glide.with(context).load(girls.get(i).getAge()).into(gspeaker.pop_roundcorner);
+        Glide.with(context).load(girls.get(i).getPhoto()).into(gspeaker.pop_roundcorner);
         gspeaker.textView1.setText(girls.get(i).getName());
         gspeaker.textView2.setText(girls.get(i).getDescription());
-        gspeaker.textView.setText(girls.get(i).getMobileNumber());
+        gspeaker.textView.setText(girls.get(i).getCity());
         return view;
     }
 }

@@ -33,16 +33,16 @@ public class Pop_Display4 extends AppCompatActivity {
         // get() throws for any index.
         position = getIntent().getIntExtra("id", 0);
         ivpic = findViewById(R.id.ivpic);
-        Glide.with(this).load(Glob.models.get(position).getAge()).into(ivpic);
+        Glide.with(this).load(Glob.models.get(position).getPhoto()).into(ivpic);
         tvName = findViewById(R.id.tvName);
         tvName.setText(Glob.models.get(position).getName());
         tvCity = findViewById(R.id.tvCity);
-        tvCity.setText(Glob.models.get(position).getMobileNumber());
+        tvCity.setText(Glob.models.get(position).getCity());
         tvAge = findViewById(R.id.tvAge);
-        tvAge.setText(Glob.models.get(position).getCity());
+        tvAge.setText(Glob.models.get(position).getAge());
         tvHobby = findViewById(R.id.tvHobby);
         tvHobby.setText(Glob.models.get(position).getDescription());
-        mob_num = Glob.models.get(position).getPhotoUrl();
+        mob_num = Glob.models.get(position).getMobileNumber();
 
         iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new BackClickListener());

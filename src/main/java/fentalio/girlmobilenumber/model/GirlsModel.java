@@ -7,33 +7,33 @@ public class GirlsModel {
      * construction.
      */
     String  name;
-    String  photoUrl;
-    String mobileNumber;
-    int age;
+    String  mobileNumber;
     String city;
+    int photo;
+    String age;
     String description;
 
-    public String getCity() {
-        return city;
+    public String getAge() {
+        return age;
     }
 
     public String getDescription() {
         return description;
     }
 
-    public int getAge() {
-        return age;
+    public int getPhoto() {
+        return photo;
     }
 
     /**
-     * Values are stored unchecked, so null strings and any age pass straight through.
+     * Values are stored unchecked, so null strings and any photo id pass straight through.
      */
-    public GirlsModel(String name, String photoUrl, String mobileNumber, int age, String city, String description) {
+    public GirlsModel(String name, String mobileNumber, String city, int photo, String age, String description) {
         this.name = name;
-        this.photoUrl = photoUrl;
         this.mobileNumber = mobileNumber;
-        this.age = age;
         this.city = city;
+        this.photo = photo;
+        this.age = age;
         this.description = description;
     }
 
@@ -41,12 +41,12 @@ public class GirlsModel {
         return name;
     }
 
-    public String getPhotoUrl() {
-        return photoUrl;
-    }
-
     public String getMobileNumber() {
         return mobileNumber;
+    }
+
+    public String getCity() {
+        return city;
     }
 
 }

@@ -72,7 +72,7 @@ public class CountryScreensTest {
             View first = rows.getChildAt(0);
             assertEquals(COUNTRIES[c][1], text(first.findViewById(R.id.txt_name)));
             assertEquals(Glob.models.get(0).getDescription(), text(first.findViewById(R.id.txt_relation)));
-            assertEquals(Glob.models.get(0).getMobileNumber(), text(first.findViewById(R.id.txt_city)));
+            assertEquals(Glob.models.get(0).getCity(), text(first.findViewById(R.id.txt_city)));
             ImageView photo = first.findViewById(R.id.img_gif);
             assertShowsPhoto(photo, (Integer) COUNTRIES[c][4]);
             Path[] clip = new Path[1];
@@ -102,7 +102,7 @@ public class CountryScreensTest {
                 int at = r == 0 ? 1 : 5;
                 assertEquals(COUNTRIES[c][at], text(detail.findViewById(R.id.tvName)));
                 assertEquals(COUNTRIES[c][at + 2], text(detail.findViewById(R.id.tvAge)));
-                assertEquals(Glob.models.get(r).getMobileNumber(), text(detail.findViewById(R.id.tvCity)));
+                assertEquals(Glob.models.get(r).getCity(), text(detail.findViewById(R.id.tvCity)));
                 assertEquals(Glob.models.get(r).getDescription(), text(detail.findViewById(R.id.tvHobby)));
                 assertShowsPhoto(detail.findViewById(R.id.ivpic), (Integer) COUNTRIES[c][at + 3]);
                 if (r == 0) {

@@ -51,7 +51,7 @@ public class CategoryGirlsDetailsActivity extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
 
-        Girls_text gspeaker;
+        Girls_text holder;
 
         // The row is inflated once and its child lookups are cached in the tag. Recycled rows
         // reuse that holder.
@@ -63,24 +63,24 @@ public class CategoryGirlsDetailsActivity extends BaseAdapter {
             view = inflater.inflate(R.layout.pop_save_image_adapter_list, viewGroup,
                     false);
 
-            gspeaker = new Girls_text();
+            holder = new Girls_text();
 
-            gspeaker.textView1 = (TextView) view.findViewById(R.id.txt_name);
-            gspeaker.textView2 = (TextView) view.findViewById(R.id.txt_relation);
-            gspeaker.textView = (TextView) view.findViewById(R.id.txt_city);
-            gspeaker.imageView = (ImageView) view.findViewById(R.id.img_link);
-            gspeaker.pop_roundcorner = (Pop_Roundcorner) view.findViewById(R.id.img_gif);
+            holder.txtName = (TextView) view.findViewById(R.id.txt_name);
+            holder.txtRelation = (TextView) view.findViewById(R.id.txt_relation);
+            holder.txtCity = (TextView) view.findViewById(R.id.txt_city);
+            holder.imgLink = (ImageView) view.findViewById(R.id.img_link);
+            holder.pop_roundcorner = (Pop_Roundcorner) view.findViewById(R.id.img_gif);
 
-            view.setTag(gspeaker);
+            view.setTag(holder);
         } else {
-            gspeaker = (Girls_text) view.getTag();
+            holder = (Girls_text) view.getTag();
         }
         // Every field is rebound on each call because a recycled row still shows the previous
         // item.
-        Glide.with(context).load(girls.get(i).getPhoto()).into(gspeaker.pop_roundcorner);
-        gspeaker.textView1.setText(girls.get(i).getName());
-        gspeaker.textView2.setText(girls.get(i).getDescription());
-        gspeaker.textView.setText(girls.get(i).getCity());
+        Glide.with(context).load(girls.get(i).getPhoto()).into(holder.pop_roundcorner);
+        holder.txtName.setText(girls.get(i).getName());
+        holder.txtRelation.setText(girls.get(i).getDescription());
+        holder.txtCity.setText(girls.get(i).getCity());
         return view;
     }
 }

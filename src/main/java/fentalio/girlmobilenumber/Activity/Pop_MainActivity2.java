@@ -125,7 +125,7 @@ public class Pop_MainActivity2 extends AppCompatActivity {
         loadAdmobAd();
         // FindView
         GirlsDetailsList.clear();
-        listView=(ListView)findViewById(R.id.girls_list);
+        listView=findViewById(R.id.girls_list);
         // The clear above stops this from appending a second set of ten each time the screen is
         // recreated.
         populateGirlsList();
@@ -133,7 +133,7 @@ public class Pop_MainActivity2 extends AppCompatActivity {
         // Pop_MainActivity ran onCreate most recently.
         Glob.models=GirlsDetailsList;
 
-        iv_back=(ImageView)findViewById(R.id.iv_back);
+        iv_back=findViewById(R.id.iv_back);
 
         //Onclick
         iv_back.setOnClickListener(new BackClickListener());

@@ -127,14 +127,14 @@ public class Pop_MainActivity3 extends AppCompatActivity  {
         // static list.
         GirlsDetailsList.clear();
         // FindView
-        listView=(ListView)findViewById(R.id.girls_list);
+        listView=findViewById(R.id.girls_list);
 
         populateGirlsList();
         // This shares the list reference, not a copy. The last Pop_MainActivity to run onCreate
         // decides what Glob.models holds.
         Glob.models=GirlsDetailsList;
 
-        iv_back=(ImageView)findViewById(R.id.iv_back);
+        iv_back=findViewById(R.id.iv_back);
 
         //Onclick
         iv_back.setOnClickListener(new BackClickListener());

@@ -124,12 +124,12 @@ public class Pop_MainActivity4 extends AppCompatActivity  {
         // Keeps a recreated screen from stacking another ten entries onto the shared static list.
         GirlsDetailsList.clear();
         // FindView
-        listView=(ListView)findViewById(R.id.girls_list);
+        listView=findViewById(R.id.girls_list);
         populateGirlsList();
         // Assigns the same list object, so Glob.models reflects whichever Pop_MainActivity ran
         // onCreate last.
         Glob.models=GirlsDetailsList;
-        iv_back=(ImageView)findViewById(R.id.iv_back);
+        iv_back=findViewById(R.id.iv_back);
 
         //Onclick
         iv_back.setOnClickListener(new BackClickListener());

@@ -127,14 +127,14 @@ public class Pop_MainActivity5 extends AppCompatActivity  {
         // list.
         GirlsDetailsList.clear();
         // FindView
-        listView=(ListView)findViewById(R.id.girls_list);
+        listView=findViewById(R.id.girls_list);
 
         populateGirlsList();
         // Glob.models now points to this same list, not a copy, so the Pop_MainActivity that most
         // recently ran onCreate wins.
         Glob.models=GirlsDetailsList;
 
-        iv_back=(ImageView)findViewById(R.id.iv_back);
+        iv_back=findViewById(R.id.iv_back);
 
         //Onclick
         iv_back.setOnClickListener(new BackClickListener());

@@ -66,8 +66,7 @@ public class Pop_MainActivity6 extends AppCompatActivity {
      * Assumes mInterstitialAdMob is already assigned. onCreate assigns it before the first call.
      */
     private void loadAdmobAd() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAdMob.loadAd(adRequest);
+        mInterstitialAdMob.loadAd(new AdRequest.Builder().build());
     }
 
     private void ShowGoogleInterstitial() {

@@ -5,13 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
 import fentalio.girlmobilenumber.Other.Girls_text;
-import fentalio.girlmobilenumber.Other.Pop_Roundcorner;
 import fentalio.girlmobilenumber.R;
 import fentalio.girlmobilenumber.model.GirlsModel;
 
@@ -65,11 +62,11 @@ public class CategoryGirlsDetailsActivity extends BaseAdapter {
 
             holder = new Girls_text();
 
-            holder.txtName = (TextView) view.findViewById(R.id.txt_name);
-            holder.txtRelation = (TextView) view.findViewById(R.id.txt_relation);
-            holder.txtCity = (TextView) view.findViewById(R.id.txt_city);
-            holder.imgLink = (ImageView) view.findViewById(R.id.img_link);
-            holder.pop_roundcorner = (Pop_Roundcorner) view.findViewById(R.id.img_gif);
+            holder.txtName = view.findViewById(R.id.txt_name);
+            holder.txtRelation = view.findViewById(R.id.txt_relation);
+            holder.txtCity = view.findViewById(R.id.txt_city);
+            holder.imgLink = view.findViewById(R.id.img_link);
+            holder.pop_roundcorner = view.findViewById(R.id.img_gif);
 
             view.setTag(holder);
         } else {

@@ -39,7 +39,7 @@ public class Pop_MainActivity2 extends AppCompatActivity {
     com.google.android.gms.ads.InterstitialAd mInterstitialAdMob;
 
   // Admob
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private com.google.android.gms.ads.InterstitialAd createAdmobFullAd() {
         com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(Pop_MainActivity2.this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {
@@ -119,7 +119,7 @@ public class Pop_MainActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pop__main);
         LoadFBInterestial();
-        mInterstitialAdMob=showAdmobFullAd();
+        mInterstitialAdMob=createAdmobFullAd();
         // Must come after the assignment above, because loadAdmobAd dereferences
         // mInterstitialAdMob.
         loadAdmobAd();

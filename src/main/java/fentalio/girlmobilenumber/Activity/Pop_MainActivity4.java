@@ -40,7 +40,7 @@ public class Pop_MainActivity4 extends AppCompatActivity  {
 
 
     // Admob
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private com.google.android.gms.ads.InterstitialAd createAdmobFullAd() {
         com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(Pop_MainActivity4.this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {
@@ -118,7 +118,7 @@ public class Pop_MainActivity4 extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pop__main);
         LoadFBInterestial();
-        mInterstitialAdMob=showAdmobFullAd();
+        mInterstitialAdMob=createAdmobFullAd();
         // Relies on mInterstitialAdMob being set on the previous line, or the call throws.
         loadAdmobAd();
         // Keeps a recreated screen from stacking another ten entries onto the shared static list.

@@ -41,7 +41,7 @@ public class Pop_MainActivity5 extends AppCompatActivity  {
 
 
     // Admob
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private com.google.android.gms.ads.InterstitialAd createAdmobFullAd() {
         com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(Pop_MainActivity5.this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {
@@ -119,7 +119,7 @@ public class Pop_MainActivity5 extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pop__main);
         LoadFBInterestial();
-        mInterstitialAdMob=showAdmobFullAd();
+        mInterstitialAdMob=createAdmobFullAd();
         // Depends on the assignment just above, because loadAdmobAd uses mInterstitialAdMob
         // directly.
         loadAdmobAd();

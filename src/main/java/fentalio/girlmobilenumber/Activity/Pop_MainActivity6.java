@@ -40,10 +40,10 @@ public class Pop_MainActivity6 extends AppCompatActivity {
     com.google.android.gms.ads.InterstitialAd mInterstitialAdMob;
 
     /**
-     * Only builds and configures the AdMob interstitial; nothing is shown here. When an ad is
+     * Builds and configures the AdMob interstitial without showing it. When an ad is
      * closed, the next one is requested, so one can be ready for the next item tap.
      */
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private com.google.android.gms.ads.InterstitialAd createAdmobFullAd() {
         com.google.android.gms.ads.InterstitialAd fullads = new com.google.android.gms.ads.InterstitialAd(this);
         fullads.setAdUnitId(getString(R.string.interstitial_full_screen));
 
@@ -131,7 +131,7 @@ public class Pop_MainActivity6 extends AppCompatActivity {
 
         //Admob
 
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
 
         // Without this clear, the static list would keep earlier entries and every recreation
